@@ -37,12 +37,12 @@ public final class PublicationsClosure extends Closure implements GeneratedClosu
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall$original(Object ignored) {
+    public Object doCall$original(Object ignored) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         return sites[0].callCurrent(this, "mavenJava", MavenPublication.class, new FromComponentsClosure(this, ((Closure) this).getThisObject()));
     }
 
-    public Object doCall(Object ignored) {
+    public Object doCall(Object ignored) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
         Object result;
@@ -56,12 +56,12 @@ public final class PublicationsClosure extends Closure implements GeneratedClosu
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object) null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
         Object result;

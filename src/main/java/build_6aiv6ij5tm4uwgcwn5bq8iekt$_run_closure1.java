@@ -42,7 +42,7 @@ public final class build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure1 extends Closure
         getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] callSites = getCallSiteArray();
         // archivesName = project.archives_base_name
         Object value = callSites[0].callGetProperty(callSites[1].callGroovyObjectGetProperty(this));
@@ -50,7 +50,7 @@ public final class build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure1 extends Closure
         return value;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original(it);
@@ -60,12 +60,12 @@ public final class build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure1 extends Closure
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
         try {
             return doCall$original();

@@ -35,11 +35,11 @@ public final class build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure7 extends Closure
    }
 
    public build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure7(Object _outerInstance, Object _thisObject) {
-      $getCallSiteArray();
       super(_outerInstance, _thisObject);
+      $getCallSiteArray();
    }
 
-   public Object doCall$original(Object it) {
+   public Object doCall$original(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       sites[0].callCurrent(this);
       GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(sites[1].callGetProperty(JavaVersion.class), build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure7.class, this, "sourceCompatibility", "build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure7", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
@@ -48,7 +48,7 @@ public final class build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure7 extends Closure
       return targetVersion;
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;
@@ -62,12 +62,12 @@ public final class build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure7 extends Closure
    }
 
    @Generated
-   public Object doCall$original() {
+   public Object doCall$original() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
 
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;

@@ -34,16 +34,16 @@ public final class build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure8$_closure11$_clo
    }
 
    public build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure8$_closure11$_closure12(Object _outerInstance, Object _thisObject) {
-      $getCallSiteArray();
       super(_outerInstance, _thisObject);
+      $getCallSiteArray();
    }
 
-   public Object doCall$original(Object it) {
+   public Object doCall$original(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       return new GStringImpl(new Object[]{it, sites[0].call(sites[1].callGetProperty(sites[2].callGetProperty(sites[3].callGroovyObjectGetProperty(this))))}, new String[]{"", "_", ""});
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;
@@ -57,12 +57,12 @@ public final class build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure8$_closure11$_clo
    }
 
    @Generated
-   public Object doCall$original() {
+   public Object doCall$original() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
 
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;

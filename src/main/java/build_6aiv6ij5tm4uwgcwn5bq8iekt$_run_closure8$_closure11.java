@@ -33,16 +33,16 @@ public final class build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure8$_closure11 exte
    }
 
    public build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure8$_closure11(Object _outerInstance, Object _thisObject) {
-      $getCallSiteArray();
       super(_outerInstance, _thisObject);
+      $getCallSiteArray();
    }
 
-   public Object doCall$original(Object it) {
+   public Object doCall$original(Object it) throws Throwable {
       CallSite[] sites = $getCallSiteArray();
       return sites[0].callCurrent(this, new build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure8$_closure11$_closure12(this, this.getThisObject()));
    }
 
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;
@@ -56,12 +56,12 @@ public final class build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure8$_closure11 exte
    }
 
    @Generated
-   public Object doCall$original() {
+   public Object doCall$original() throws Throwable {
       $getCallSiteArray();
       return this.doCall((Object)null);
    }
 
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
       Object result;

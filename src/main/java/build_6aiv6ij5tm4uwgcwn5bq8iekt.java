@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
 import org.gradle.api.tasks.compile.JavaCompile;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.classpath.declarations.GroovyDynamicDispatchInterceptors;
 import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
@@ -36,6 +37,14 @@ public class build_6aiv6ij5tm4uwgcwn5bq8iekt extends ProjectScript implements Sc
     }
 
     public Object run() {
+        try {
+            return run$original();
+        } catch (Throwable failure) {
+            throw UncheckedException.throwAsUncheckedException(failure);
+        }
+    }
+
+    public Object run$original() throws Throwable {
         CallSite[] callSites = getCallSiteArray();
         // version = project.mod_version; group = project.maven_group
         GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(callSites[0].callGetProperty(callSites[1].callGroovyObjectGetProperty(this)), build_6aiv6ij5tm4uwgcwn5bq8iekt.class, this, "version", "build_6aiv6ij5tm4uwgcwn5bq8iekt", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
@@ -48,7 +57,7 @@ public class build_6aiv6ij5tm4uwgcwn5bq8iekt extends ProjectScript implements Sc
         callSites[9].call(callSites[10].call(callSites[11].callGroovyObjectGetProperty(this), JavaCompile.class), new build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure6(this, this));
         callSites[12].callCurrent(this, new build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure7(this, this));
         callSites[13].callCurrent(this, new build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure8(this, this));
-        return callSites[14].callCurrent(this, new build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure9(this, this));
+        return callSites[14].callCurrent(this, new PublishingClosure(this, this));
     }
 
     protected MetaClass $getStaticMetaClass() {
