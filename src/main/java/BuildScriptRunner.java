@@ -1,6 +1,7 @@
 import java.io.File;
 import java.io.FileReader;
 import java.io.Reader;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Properties;
 import java.util.Set;
@@ -29,7 +30,7 @@ public class BuildScriptRunner {
     public static void main(String[] args) {
         int status = 0;
         try {
-            run(new File(args[0]), java.util.Arrays.copyOfRange(args, 1, args.length));
+            run(new File(args[0]), Arrays.copyOfRange(args, 1, args.length));
         } catch (Throwable failure) {
             System.err.println("FAILURE: Build failed.");
             for (Throwable cause = failure; cause != null; cause = cause.getCause()) {

@@ -15,6 +15,7 @@ import java.util.zip.ZipFile;
 
 import org.gradle.api.JavaVersion;
 import org.gradle.api.Project;
+import org.gradle.api.artifacts.ModuleDependency;
 import org.gradle.api.plugins.BasePluginExtension;
 import org.gradle.api.plugins.JavaPluginExtension;
 import org.gradle.api.tasks.compile.JavaCompile;
@@ -105,9 +106,8 @@ class BuildScriptRunnerTest {
         assertEquals(Set.of("net.fabricmc:yarn:1.20.1+build.10"), coordinates("mappings"));
         assertEquals(Set.of("net.fabricmc:fabric-loader:0.14.22", "net.fabricmc.fabric-api:fabric-api:0.92.2+1.20.1"),
                 coordinates("modImplementation"));
-        assertEquals("v2", project.getConfigurations().getByName("mappings").getDependencies().stream()
-                .map(dependency -> ((org.gradle.api.artifacts.ModuleDependency) dependency).getArtifacts().iterator().next().getClassifier())
-                .findFirst().orElse(null));
+        ModuleDependency mappings = (ModuleDependency) project.getConfigurations().getByName("mappings").getDependencies().iterator().next();
+        assertEquals("v2", mappings.getArtifacts().iterator().next().getClassifier());
     }
 
     static Set<String> coordinates(String configuration) {
