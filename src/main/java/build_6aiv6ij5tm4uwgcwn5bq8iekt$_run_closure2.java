@@ -80,8 +80,8 @@ public final class build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure2 extends Closure
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] courier = new String[0];
-        return new CallSiteArray(build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure2.class, courier);
+        String[] names = new String[0];
+        return new CallSiteArray(build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure2.class, names);
     }
 
     private static CallSite[] getCallSiteArray() {

@@ -87,9 +87,9 @@ public final class build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure5$_closure10 exte
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] courier = new String[3];
-        $createCallSiteArray_1(courier);
-        return new CallSiteArray(build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure5$_closure10.class, courier);
+        String[] names = new String[3];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure5$_closure10.class, names);
     }
 
     private static CallSite[] getCallSiteArray() {

@@ -90,9 +90,9 @@ public final class build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure5 extends Closure
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] courier = new String[5];
-        $createCallSiteArray_1(courier);
-        return new CallSiteArray(build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure5.class, courier);
+        String[] names = new String[5];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure5.class, names);
     }
 
     private static CallSite[] getCallSiteArray() {

@@ -87,9 +87,9 @@ public final class build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure6 extends Closure
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] courier = new String[1];
-        $createCallSiteArray_1(courier);
-        return new CallSiteArray(build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure6.class, courier);
+        String[] names = new String[1];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure6.class, names);
     }
 
     private static CallSite[] getCallSiteArray() {

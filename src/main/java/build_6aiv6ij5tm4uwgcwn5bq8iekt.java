@@ -88,9 +88,9 @@ public class build_6aiv6ij5tm4uwgcwn5bq8iekt extends ProjectScript implements Sc
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] courier = new String[15];
-        $createCallSiteArray_1(courier);
-        return new CallSiteArray(build_6aiv6ij5tm4uwgcwn5bq8iekt.class, courier);
+        String[] names = new String[15];
+        $createCallSiteArray_1(names);
+        return new CallSiteArray(build_6aiv6ij5tm4uwgcwn5bq8iekt.class, names);
     }
 
     private static CallSite[] getCallSiteArray() {
