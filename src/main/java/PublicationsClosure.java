@@ -39,7 +39,7 @@ public final class PublicationsClosure extends Closure implements GeneratedClosu
 
     public Object doCall$original(Object ignored) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        return sites[0].callCurrent(this, "mavenJava", MavenPublication.class, new FromComponentsClosure(this, ((Closure) this).getThisObject()));
+        return sites[0].callCurrent(this, "mavenJava", MavenPublication.class, new FromComponentsClosure(this, this.getThisObject()));
     }
 
     public Object doCall(Object ignored) throws Throwable {
@@ -58,7 +58,7 @@ public final class PublicationsClosure extends Closure implements GeneratedClosu
     @Generated
     public Object doCall$original() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     public Object doCall() throws Throwable {

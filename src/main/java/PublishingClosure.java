@@ -38,8 +38,8 @@ public final class PublishingClosure extends Closure implements GeneratedClosure
 
     public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        sites[0].callCurrent(this, new PublicationsClosure(this, ((Closure) this).getThisObject()));
-        return sites[1].callCurrent(this, new RepositoriesClosure(this, ((Closure) this).getThisObject()));
+        sites[0].callCurrent(this, new PublicationsClosure(this, this.getThisObject()));
+        return sites[1].callCurrent(this, new RepositoriesClosure(this, this.getThisObject()));
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -58,7 +58,7 @@ public final class PublishingClosure extends Closure implements GeneratedClosure
     @Generated
     public Object doCall$original() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     public Object doCall() throws Throwable {

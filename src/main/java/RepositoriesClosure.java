@@ -57,7 +57,7 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
     @Generated
     public Object doCall$original() {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     public Object doCall() {

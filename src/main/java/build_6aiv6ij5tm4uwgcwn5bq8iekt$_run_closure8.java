@@ -58,7 +58,7 @@ public final class build_6aiv6ij5tm4uwgcwn5bq8iekt$_run_closure8 extends Closure
    @Generated
    public Object doCall$original() throws Throwable {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    public Object doCall() throws Throwable {
